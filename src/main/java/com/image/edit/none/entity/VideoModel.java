@@ -1,6 +1,6 @@
 package com.image.edit.none.entity;
 
-import com.chad.library.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * One entry of the video list. Its item type is fixed at construction and only readable through
  * getItemType, while the five string fields are public and can be changed by any caller.
  */
-public class VideoModel implements a {
+public class VideoModel implements MultiItemEntity {
 
     private int type;
 

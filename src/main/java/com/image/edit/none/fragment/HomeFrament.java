@@ -63,8 +63,8 @@ public class HomeFrament extends LazyFragment {
         tabList.addItemDecoration(new GridSpacingItemDecoration(4, DisplayUtils.dpToPx(getContext(),0), DisplayUtils.dpToPx(getContext(),10)));
         tabAdapter=new TabAdapter(TabModel.getData());
         tabList.setAdapter(tabAdapter);
-        tabAdapter.d(R.id.img);
-        tabAdapter.P((adapter, view, position) -> {
+        tabAdapter.addChildClickViewIds(R.id.img);
+        tabAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onTabItemClick(adapter, view, position);
         });
     }

@@ -28,7 +28,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.v("我的");
+        topBar.setTitle("我的");
         // The icon is set from the stored flag before visibility is decided, so it is already
         // right if the toggle is shown.
         qib_user_notice.setImageResource(AppConfig.isPersonalizedRecommendEnabled()?R.mipmap.icon_set_notice_open:R.mipmap.icon_set_notice_close);

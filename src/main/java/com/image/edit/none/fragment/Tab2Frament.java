@@ -72,8 +72,8 @@ public class Tab2Frament extends LazyFragment {
         rv1.addItemDecoration(new GridSpacingItemDecoration(2, DisplayUtils.dpToPx(mContext, 8), DisplayUtils.dpToPx(mContext, 22)));
         imageAdapter=new ImageAdapter(ImageModel.getDatas());
         rv1.setAdapter(imageAdapter);
-        imageAdapter.d(R.id.downLoad);
-        imageAdapter.P((adapter, view, position) -> {
+        imageAdapter.addChildClickViewIds(R.id.downLoad);
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onImageItemClick(adapter, view, position);
         });
     }

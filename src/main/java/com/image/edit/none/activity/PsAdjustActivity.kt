@@ -1,0 +1,12 @@
+package com.image.edit.none.activity
+
+// SKELETON: to be written
+class PsAdjustActivity : BaseActivity() {
+    override fun getLayoutId() = 0
+    override fun initView() {}
+
+    companion object {
+        @JvmField
+        val launcher = EditorLauncher(PsAdjustActivity::class.java)
+    }
+}
