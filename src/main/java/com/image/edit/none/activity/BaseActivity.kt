@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import java.io.File
 import kotlin.concurrent.thread
 
 /**
@@ -46,7 +45,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Decodes the picture off the main thread, then calls onLoaded, or onError if it is no picture. */
     protected fun setCallbacks(onLoaded: (Bitmap) -> Unit, onError: () -> Unit) {
         thread {
-            val bitmap = runCatching { File(picturePath!!).inputStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
+            val bitmap = BitmapFactory.decodeFile(picturePath)
             runOnUiThread { if (bitmap != null) onLoaded(bitmap) else onError() }
         }
     }
