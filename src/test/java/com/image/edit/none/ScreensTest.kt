@@ -147,7 +147,8 @@ class SettingsTest {
 
     @Test
     fun feedbackNeedsTextThenMailsIt() {
-        val feedback = start(FeedbackActivity::class.java)
+        val main = settings().apply { click(R.id.feedback) }
+        val feedback = start(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity)
         feedback.click(R.id.btn_submit)
         assertTrue(tip(app.getString(R.string.feedback_empty)))
         feedback.v<EditText>(R.id.et_feedback).setText("好用")
