@@ -14,9 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,21 +22,14 @@ class EditorsTest {
     private fun pic(w: Int, h: Int, c: (Int, Int) -> Int = { _, _ -> 0 }) =
         Bitmap.createBitmap(IntArray(w * h) { c(it % w, it / w) }, w, h, Bitmap.Config.ARGB_8888)
 
-    private fun idleUntil(done: () -> Boolean) = repeat(99) {
-        if (!done()) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     /** Opens the editor on b, runs set, confirms, waits for it to close. */
     private inline fun <reified T : Activity> run(b: Bitmap, set: (T) -> Unit = {}): T {
         val f = File.createTempFile("pic", ".png").apply { outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val a = Robolectric.buildActivity(T::class.java, Intent().putExtra("Picture", f.path)).setup().get()
-        idleUntil { a.findViewById<ImageView>(R.id.image).drawable != null }
+        waitFor { a.findViewById<ImageView>(R.id.image).drawable != null }
         set(a)
         a.findViewById<View>(R.id.top_bar_right_image).performClick()
-        idleUntil { a.isFinishing }
+        waitFor { a.isFinishing }
         return a
     }
 
@@ -50,10 +41,6 @@ class EditorsTest {
     private fun ctl(a: Activity, i: Int = 0) = a.findViewById<ViewGroup>(R.id.control).getChildAt(i)
 
     private fun tap(a: Activity, i: Int, item: Int) = (ctl(a, i) as ViewGroup).getChildAt(item).performClick()
-
-    private fun tipShown(text: String) = ArrayList<View>().apply {
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT)
-    }.isNotEmpty()
 
     @Test
     fun text() {
@@ -112,11 +99,11 @@ class EditorsTest {
     @Test
     fun missingInputTips() {
         assertFalse(run<PsTxtActivity>(pic(9, 9)).isFinishing)
-        assertTrue(tipShown("请输入文字"))
+        assertTrue(tip("请输入文字"))
         assertFalse(run<PixelActivity>(pic(9, 9)) { (ctl(it) as EditText).setText("0") }.isFinishing)
-        assertTrue(tipShown("请输入宽和高"))
+        assertTrue(tip("请输入宽和高"))
         BitmapHolder.bitmap = null
         assertTrue(run<MattingActivity>(pic(9, 9)).isFinishing)
-        assertTrue(tipShown("没有图片"))
+        assertTrue(tip("没有图片"))
     }
 }

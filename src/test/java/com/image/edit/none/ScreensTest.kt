@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.graphics.*
 import android.graphics.Color.*
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.*
 import com.image.edit.none.activity.*
@@ -24,13 +23,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
 import java.io.File
 import java.net.*
-
-private fun waitFor(done: () -> Boolean) {
-    repeat(200) { shadowOf(getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
-    fail("timed out")
-}
-
-private fun tip(text: String) = ArrayList<View>().also { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
 private fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
@@ -66,7 +58,7 @@ class LightTest {
     @Test
     fun noPictureShowsTipAndNoLightGivesNoResult() {
         val light = open(app.path)
-        waitFor { tip("图片错误") }
+        assertTrue(waitFor { tip("图片错误") })
         light.click(R.id.top_bar_right_image)
         assertTrue(light.isFinishing && shadowOf(light).resultCode == RESULT_CANCELED)
     }
@@ -104,7 +96,7 @@ class Tab2Test {
     @Test
     fun downloadsTappedPicture() {
         tapDownload(true)
-        waitFor { tip("下载成功~") }
+        assertTrue(waitFor { tip("下载成功~") })
         assertArrayEquals(File("stubs/images/1.png").readBytes(), saved.readBytes())
         assertEquals(setOf(saved.path), ShadowMediaScannerConnection.getSavedPaths())
     }
@@ -117,7 +109,7 @@ class Tab2Test {
         server.stop(0)
         shadowOf(app).grantPermissions(MANAGE_EXTERNAL_STORAGE)
         main.click(R.id.downLoad)
-        waitFor { tip("下载失败") }
+        assertTrue(waitFor { tip("下载失败") })
     }
 }
 
