@@ -9,11 +9,11 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.zero.magicshow.widget.SpecialEffectsView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
-import com.zero.magicshow.widget.SpecialEffectsView;
 
 public class ImageUtils {
     /**
