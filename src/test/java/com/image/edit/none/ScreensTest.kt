@@ -56,11 +56,16 @@ class LightTest {
     }
 
     @Test
-    fun noPictureShowsTipAndNoLightGivesNoResult() {
-        val light = open(app.path)
+    fun noPictureShowsTipAndNoPictureOrNoLightGivesNoResult() {
+        val broken = open(app.path)
         assertTrue(waitFor { tip("图片错误") })
-        light.click(R.id.top_bar_right_image)
-        assertTrue(light.isFinishing && shadowOf(light).resultCode == RESULT_CANCELED)
+        broken.click(R.id.img)
+        val plain = open(ImageUtils.saveBitmap(app, bitmap(10, 10), app.path))
+        waitFor { plain.v<ImageView>(R.id.image).drawable != null }
+        for (light in listOf(broken, plain)) {
+            light.click(R.id.top_bar_right_image)
+            assertTrue(light.isFinishing && shadowOf(light).resultCode == RESULT_CANCELED)
+        }
     }
 
     @Test

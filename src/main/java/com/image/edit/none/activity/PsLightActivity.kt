@@ -30,8 +30,9 @@ class PsLightActivity : BaseActivity() {
         findViewById<QMUITopBarLayout>(R.id.top_bar).setTitle("光效")
         findViewById<QMUITopBarLayout>(R.id.top_bar).addLeftImageButton(R.mipmap.ic_ps_cancel, R.id.top_bar_left_image).setOnClickListener { finish() }
         findViewById<QMUITopBarLayout>(R.id.top_bar).addRightImageButton(R.mipmap.ic_ps_sure, R.id.top_bar_right_image).setOnClickListener {
-            // -1 means no effect has been chosen, so the screen closes without setting a result.
-            if (mLightAdapter.getSelectedPosition() == -1) {
+            // -1 means no effect has been chosen, and no drawable means the picture has not loaded:
+            // either way the screen closes without setting a result.
+            if (mLightAdapter.getSelectedPosition() == -1 || findViewById<ImageView>(R.id.image).drawable == null) {
                 finish()
                 return@setOnClickListener
             }

@@ -11,7 +11,10 @@ import butterknife.internal.Utils;
 import com.image.edit.none.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+  private HomeFrament target;
+
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+    this.target = target;
     // Throws if the layout has no R.id.tabList or that view is not a RecyclerView.
     target.tabList = Utils.findRequiredViewAsType(source, R.id.tabList, "field 'tabList'", RecyclerView.class);
     View view;
@@ -49,5 +52,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    HomeFrament target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tabList = null;
   }
 }

@@ -11,7 +11,10 @@ import com.image.edit.none.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // This view is both a bound field and a click source, so one lookup serves both the cast and
@@ -52,5 +55,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    SettingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.topBar = null;
+    target.qib_user_notice = null;
   }
 }

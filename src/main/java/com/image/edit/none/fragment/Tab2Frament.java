@@ -27,7 +27,8 @@ public class Tab2Frament extends LazyFragment {
 
     private ImageAdapter imageAdapter;
     /**
-     * Set on item click and read later in lazyLoadData; a null or empty value starts no download.
+     * Set on item click, then read and cleared in lazyLoadData; a null or empty value starts no
+     * download.
      */
     private String pendingDownloadUrl;
 
@@ -90,13 +91,16 @@ public class Tab2Frament extends LazyFragment {
         rv1.post(new Runnable() {
             @Override
             public void run() {
-                if (!TextUtils.isEmpty(pendingDownloadUrl)) {
+                // The URL is taken and cleared, so a later load does not download it again.
+                String url = pendingDownloadUrl;
+                pendingDownloadUrl = null;
+                if (!TextUtils.isEmpty(url)) {
                     // Permission is requested here and again inside downloadImage, so the download
                     // runs only after both grants.
                     PermissionHelper.requestPermission(requireActivity(), new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            downloadImage(pendingDownloadUrl);
+                            downloadImage(url);
                         }
                     }, "android.permission.MANAGE_EXTERNAL_STORAGE");
                 }
