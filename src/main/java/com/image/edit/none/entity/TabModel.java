@@ -9,14 +9,14 @@ public class TabModel {
     public int img;
     public String title;
     /**
-     * Holds a caption string, not an image reference; getData2 leaves it empty.
+     * The title in English; getData2 leaves it empty.
      */
-    public String image;
+    public String englishTitle;
 
-    public TabModel(int img, String title, String image) {
+    public TabModel(int img, String title, String englishTitle) {
         this.img = img;
         this.title = title;
-        this.image = image;
+        this.englishTitle = englishTitle;
     }
 
     /**
