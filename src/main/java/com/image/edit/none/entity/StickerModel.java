@@ -155,10 +155,10 @@ public final class StickerModel {
     /**
      * Caches behind getStickerModel1 to 4; each stays empty until first requested.
      */
-    private static final ArrayList<StickerModel> stickerModel1 = new ArrayList();
-    private static final ArrayList<StickerModel> stickerModel2 = new ArrayList();
-    private static final ArrayList<StickerModel> stickerModel3 = new ArrayList();
-    private static final ArrayList<StickerModel> stickerModel4 = new ArrayList();
+    private static final ArrayList<StickerModel> stickerModel1 = new ArrayList<>();
+    private static final ArrayList<StickerModel> stickerModel2 = new ArrayList<>();
+    private static final ArrayList<StickerModel> stickerModel3 = new ArrayList<>();
+    private static final ArrayList<StickerModel> stickerModel4 = new ArrayList<>();
 
 
 }

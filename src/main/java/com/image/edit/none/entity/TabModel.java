@@ -24,7 +24,7 @@ public class TabModel {
      * entries 0 to 3 choose the editor opened in onMediaPicked.
      */
     public static List<TabModel> getData() {
-        List list = new ArrayList();
+        List<TabModel> list = new ArrayList<>();
         list.add(new TabModel(R.mipmap.icon_wz, "图片裁剪", "Image Cropping"));
         list.add(new TabModel(R.mipmap.icon_tiaoz, "文字添加", "Text Addition"));
         list.add(new TabModel(R.mipmap.icon_msk, "滤镜效果", "Filter Effects"));
@@ -34,7 +34,7 @@ public class TabModel {
     }
 
     public static List<TabModel> getData2() {
-        List list = new ArrayList();
+        List<TabModel> list = new ArrayList<>();
         list.add(new TabModel(R.mipmap.icon01, "模板一", ""));
         list.add(new TabModel(R.mipmap.icon02, "模板二", ""));
         list.add(new TabModel(R.mipmap.icon03, "模板三", ""));
