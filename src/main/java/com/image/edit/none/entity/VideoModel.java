@@ -41,11 +41,7 @@ public class VideoModel implements MultiItemEntity {
      */
     public static List<VideoModel> getVideos() {
         List<VideoModel> list = new ArrayList<>();
-        // Same effect as the inline adds below; the local variable is not used again after this
-        // line.
-        VideoModel videoModel = new VideoModel("https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ff7.baidu.com%2Fit%2Fu%3D2216935394%2C741281622%26fm%3D222%26app%3D108%26f%3DJPEG&refer=http%3A%2F%2Fwww.baidu.com&app=2026&size=f672_448&n=0&g=0n&q=80?sec=0&t=5fddfbca2640bedf58e148ef66141dd1", "清新的色彩P图教程！PS教学：让画面干净通透技巧！", "", "",  "https://vd2.bdstatic.com/mda-nh47zsxgriysuz1r/720p/h264/1659677964463271057/mda-nh47zsxgriysuz1r.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1664285635-0-0-061cf599500e785c0a97b9fa13e20769&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0235431609&vid=13626274023613266940&abtest=&klogid=0235431609", 1);
-        list.add(videoModel);
-
+        list.add(new VideoModel("https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ff7.baidu.com%2Fit%2Fu%3D2216935394%2C741281622%26fm%3D222%26app%3D108%26f%3DJPEG&refer=http%3A%2F%2Fwww.baidu.com&app=2026&size=f672_448&n=0&g=0n&q=80?sec=0&t=5fddfbca2640bedf58e148ef66141dd1", "清新的色彩P图教程！PS教学：让画面干净通透技巧！", "", "",  "https://vd2.bdstatic.com/mda-nh47zsxgriysuz1r/720p/h264/1659677964463271057/mda-nh47zsxgriysuz1r.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1664285635-0-0-061cf599500e785c0a97b9fa13e20769&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0235431609&vid=13626274023613266940&abtest=&klogid=0235431609", 1));
         // From here on the type argument alternates with the first entry: position 0 has type 1,
         // position 1 has type 2, and so on, ending with position 19 at type 2. Putting one entry
         // in the middle shifts the type of every later position by one, so keep the 1, 2 pattern
