@@ -107,13 +107,13 @@ class PsLightActivity : BaseActivity() {
         }
     }
 
-    private fun layoutPicture(b: Bitmap) {
+    private fun layoutPicture(bitmap: Bitmap) {
         // Posting waits until the frame has been laid out, so its width and height are known.
         findViewById<FrameLayout>(R.id.fl_picture).post {
             val imageView = findViewById<ImageView>(R.id.image)
             val layoutParams = imageView.layoutParams
-            val imageWidth = b.width
-            val imageHeight = b.height
+            val imageWidth = bitmap.width
+            val imageHeight = bitmap.height
             // The image is fitted inside the frame with its aspect ratio kept. For example, a
             // 2000x1000 image (ratio 2.0) in a 1080x1920 frame (ratio 0.5625) is wider, so it gets
             // width 1080 and height 540.
@@ -135,7 +135,7 @@ class PsLightActivity : BaseActivity() {
             layoutParams.width = newWidth
             layoutParams.height = newHeight
             imageView.layoutParams = layoutParams
-            imageView.setImageBitmap(b)
+            imageView.setImageBitmap(bitmap)
             // The effects overlay is given the same size as the image so the effect lines up with
             // the picture.
             val effectsView = findViewById<SpecialEffectsView>(R.id.special_effects)
