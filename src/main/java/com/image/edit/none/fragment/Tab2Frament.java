@@ -1,5 +1,6 @@
 package com.image.edit.none.fragment;
 
+import android.Manifest;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class Tab2Frament extends LazyFragment {
                     }
                 });
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
     }
 
@@ -102,7 +103,7 @@ public class Tab2Frament extends LazyFragment {
                         public void onGranted() {
                             downloadImage(url);
                         }
-                    }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 }
             }
         });
